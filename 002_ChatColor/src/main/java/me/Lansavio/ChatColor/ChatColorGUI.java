@@ -555,7 +555,6 @@ public class ChatColorGUI
   public void onPlayerJoin(PlayerJoinEvent e)
   {
     Player p = e.getPlayer();
-    p.getInventory();
     ItemStack ChatGUI = new ItemStack(Material.PAPER, 1);
     ItemMeta ChatGUIMeta = ChatGUI.getItemMeta();
     ChatGUIMeta.setDisplayName("§6§lChatColor Selector");
@@ -563,6 +562,7 @@ public class ChatColorGUI
     loreChatGUI.add("§eRight click to open the GUI!");
     ChatGUIMeta.setLore(loreChatGUI);
     ChatGUI.setItemMeta(ChatGUIMeta);
+    p.getInventory().addItem(ChatGUI);
   }
   
   @EventHandler
@@ -575,8 +575,9 @@ public class ChatColorGUI
     if ((a == Action.PHYSICAL) || (is == null)) {
       return;
     }
-    is.getType();
-    Material material = Material.PAPER;
+    if (is.getType() == Material.PAPER) {
+      OpenChatGUI(e.getPlayer());
+    }
   }
   
   Inventory inv = Bukkit.createInventory(null, 18, "§6§lChatColor Selector");

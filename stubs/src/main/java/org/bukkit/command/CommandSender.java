@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API of a Minecraft server: whoever sends a command.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	String getName();
+
+	void sendMessage(String message);
+}
