@@ -1,15 +1,5 @@
-// Stand-in for the Bukkit API of a Minecraft server: a command by its name.
+// Stand-in for the Bukkit API of a Minecraft server: a command, as an executor is handed it.
 package org.bukkit.command;
 
 public class Command {
-
-	private final String name;
-
-	protected Command(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
 }

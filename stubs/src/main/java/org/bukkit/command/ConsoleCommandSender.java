@@ -11,10 +11,6 @@ public class ConsoleCommandSender implements CommandSender {
 		this.out = out;
 	}
 
-	public String getName() {
-		return "console";
-	}
-
 	public void sendMessage(String message) {
 		out.println("[console] " + message);
 	}

@@ -33,7 +33,7 @@ public final class JavaPluginLoader {
 		Object declared = description.get("commands");
 		if (declared instanceof Map) {
 			for (Object command : ((Map<?, ?>) declared).keySet()) {
-				commands.put(command.toString().toLowerCase(), new PluginCommand(command.toString()));
+				commands.put(command.toString().toLowerCase(), new PluginCommand());
 			}
 		}
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getString("main")).newInstance();
