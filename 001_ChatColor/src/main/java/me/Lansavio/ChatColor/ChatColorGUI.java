@@ -68,12 +68,12 @@ public class ChatColorGUI implements Listener, CommandExecutor{
             baquaMeta.setDisplayName("§bBold Aqua");
             baqua.setItemMeta(baquaMeta);
 
-            ItemStack rood = new ItemStack(Material.WOOL, 1, (short) 1);
+            ItemStack rood = new ItemStack(Material.WOOL, 1, (short) 14);
             ItemMeta roodMeta = rood.getItemMeta();
             roodMeta.setDisplayName("§cRed");
             rood.setItemMeta(roodMeta);
 
-            ItemStack brood = new ItemStack(Material.STAINED_CLAY, 1, (short) 1);
+            ItemStack brood = new ItemStack(Material.STAINED_CLAY, 1, (short) 14);
             ItemMeta broodMeta = brood.getItemMeta();
             broodMeta.setDisplayName("§cBold Red");
             brood.setItemMeta(broodMeta);
@@ -305,6 +305,7 @@ public class ChatColorGUI implements Listener, CommandExecutor{
             if(commandLabel.equalsIgnoreCase("ChatColor")){
                 if(args.length == 0) {
                     OpenChatGUI(player);
+                    return true;
                 }
             }
             return false;

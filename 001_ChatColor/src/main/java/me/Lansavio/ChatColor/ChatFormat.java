@@ -21,70 +21,72 @@ public class ChatFormat implements Listener {
 	public void chat(AsyncPlayerChatEvent event) {
 		Player p = event.getPlayer();
 		PermissionUser user = PermissionsEx.getUser(p);
+		// the message ends up in the format string, so '%' has to be escaped
+		String message = event.getMessage().replace("%", "%%");
 		if("&a".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §a" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §a" + message));
 		} else if("&b".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix() + p.getName() + "§8: §b" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix() + p.getName() + "§8: §b" + message));
 		} else if("&c".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix() + p.getName() + "§8: §c" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix() + p.getName() + "§8: §c" + message));
 		} else if("&d".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix() + p.getName() + "§8: §d" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix() + p.getName() + "§8: §d" + message));
 		} else if("&e".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix() + p.getName() + "§8: §e" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix() + p.getName() + "§8: §e" + message));
 		} else if("&1".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §1" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §1" + message));
 		} else if("&2".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §2" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §2" + message));
 		} else if("&3".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §3" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §3" + message));
 		} else if("&4".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §4" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §4" + message));
 		} else if("&5".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §5" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §5" + message));
 		} else if("&6".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §6" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §6" + message));
 		} else if("&7".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §7" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §7" + message));
 		} else if("&8".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §8" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §8" + message));
 		} else if("&9".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §9" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §9" + message));
 		} else if("&f".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §f" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §f" + message));
 		} else if("&0".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §0" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §0" + message));
 		} else if("&a&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §a§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §a§l" + message));
 		} else if("&b&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §b§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §b§l" + message));
 		} else if("&c&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §c§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §c§l" + message));
 		} else if("&d&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §d§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §d§l" + message));
 		} else if("&e&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §e§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §e§l" + message));
 		} else if("&1&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §1§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §1§l" + message));
 		} else if("&2&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §2§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §2§l" + message));
 		} else if("&3&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §3§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §3§l" + message));
 		} else if("&4&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §4§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §4§l" + message));
 		} else if("&5&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §5§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §5§l" + message));
 		} else if("&6&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §6§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §6§l" + message));
 		} else if("&7&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §7§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §7§l" + message));
 		} else if("&8&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §8§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §8§l" + message));
 		} else if("&9&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §9§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §9§l" + message));
 		} else if("&f&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §f§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §f§l" + message));
 		} else if("&0&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId() + ".ChatKleur"))) {
-			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §0§l" + event.getMessage()));
+			event.setFormat(ChatColor.translateAlternateColorCodes('&', user.getPrefix()+ p.getName() + "§8: §0§l" + message));
 		}
 	}
 }
