@@ -64,12 +64,12 @@ public class ChatColorClick implements Listener {
         baquaMeta.setDisplayName("§bBold Aqua");
         baqua.setItemMeta(baquaMeta);
         
-        ItemStack rood = new ItemStack(Material.WOOL, 1, (short) 1);
+        ItemStack rood = new ItemStack(Material.WOOL, 1, (short) 14);
         ItemMeta roodMeta = rood.getItemMeta();
         roodMeta.setDisplayName("§cRed");
         rood.setItemMeta(roodMeta);
         
-        ItemStack brood = new ItemStack(Material.STAINED_CLAY, 1, (short) 1);
+        ItemStack brood = new ItemStack(Material.STAINED_CLAY, 1, (short) 14);
         ItemMeta broodMeta = brood.getItemMeta();
         broodMeta.setDisplayName("§cBold Red");
         brood.setItemMeta(broodMeta);
@@ -329,7 +329,7 @@ public class ChatColorClick implements Listener {
         itaquaMeta.setDisplayName("§bItalic Aqua");
         itaqua.setItemMeta(itaquaMeta);
         
-        ItemStack itred = new ItemStack(Material.WOOL, 1, (short) 1);
+        ItemStack itred = new ItemStack(Material.WOOL, 1, (short) 14);
         ItemMeta itredMeta = itred.getItemMeta();
         itredMeta.setDisplayName("§cItalic Red");
         itred.setItemMeta(itredMeta);
@@ -418,7 +418,7 @@ public class ChatColorClick implements Listener {
         strikeaquaMeta.setDisplayName("§bStrike Aqua");
         strikeaqua.setItemMeta(strikeaquaMeta);
         
-        ItemStack strikered = new ItemStack(Material.CARPET, 1, (short) 1);
+        ItemStack strikered = new ItemStack(Material.CARPET, 1, (short) 14);
         ItemMeta strikeredMeta = strikered.getItemMeta();
         strikeredMeta.setDisplayName("§cStrike Red");
         strikered.setItemMeta(strikeredMeta);
@@ -587,7 +587,7 @@ public class ChatColorClick implements Listener {
                 /**
                  * CHECK IF USER CLICKED ON CORRECT SLOT AFTER CHECKING IF HE CLICKED A NOT NEEDED AIR SLOT
                  */
-                if(p.hasPermission("ChatColor.Green") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§aGreen") {
+                if(p.hasPermission("ChatColor.Green") && p.hasPermission("ChatColor.Normal.*") && "§aGreen".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 	// The text sent is "§" followed by the config value, after which '&' codes
                 	// inside it are translated to '§'. A config value of "aGreen &lchosen" is
                 	// shown as "§aGreen §lchosen", so the first character of every message_ value
@@ -606,7 +606,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.Aqua") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§bAqua") {
+                if(p.hasPermission("chatColor.Aqua") && p.hasPermission("ChatColor.Normal.*") && "§bAqua".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 	p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Aqua")));
                 	plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&b");
                     plugin.saveFile();
@@ -614,7 +614,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.Red") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§cRed") {
+                if(p.hasPermission("chatColor.Red") && p.hasPermission("ChatColor.Normal.*") && "§cRed".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Red")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&c");
                     plugin.saveFile();
@@ -623,7 +623,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.Pink") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§dPink") {
+                if(p.hasPermission("chatColor.Pink") && p.hasPermission("ChatColor.Normal.*") && "§dPink".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Pink")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&d");
                     plugin.saveFile();
@@ -631,7 +631,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.Yellow") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§eYellow") {
+                if(p.hasPermission("chatColor.Yellow") && p.hasPermission("ChatColor.Normal.*") && "§eYellow".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Yellow")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&e");
                     plugin.saveFile();
@@ -639,7 +639,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.DarkBlue") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§1Dark Blue") {
+                if(p.hasPermission("chatColor.DarkBlue") && p.hasPermission("ChatColor.Normal.*") && "§1Dark Blue".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkBlue")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&1");
                     plugin.saveFile();
@@ -647,7 +647,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.DarkGreen") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§2Dark Green") {
+                if(p.hasPermission("chatColor.DarkGreen") && p.hasPermission("ChatColor.Normal.*") && "§2Dark Green".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkGreen")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&2");
                     plugin.saveFile();
@@ -655,7 +655,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.DarkAqua") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§3Dark Aqua") {
+                if(p.hasPermission("chatColor.DarkAqua") && p.hasPermission("ChatColor.Normal.*") && "§3Dark Aqua".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkAqua")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&3");
                     plugin.saveFile();
@@ -663,7 +663,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.DarkRed") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§4Dark Red") {
+                if(p.hasPermission("chatColor.DarkRed") && p.hasPermission("ChatColor.Normal.*") && "§4Dark Red".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkRed")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&4");
                     plugin.saveFile();
@@ -671,7 +671,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.Purple") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§5Purple") {
+                if(p.hasPermission("chatColor.Purple") && p.hasPermission("ChatColor.Normal.*") && "§5Purple".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Purple")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&5");
                     plugin.saveFile();
@@ -679,7 +679,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.Orange") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§6Orange") {
+                if(p.hasPermission("chatColor.Orange") && p.hasPermission("ChatColor.Normal.*") && "§6Orange".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Orange")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&6");
                     plugin.saveFile();
@@ -687,7 +687,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.Gray") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§7Gray") {
+                if(p.hasPermission("chatColor.Gray") && p.hasPermission("ChatColor.Normal.*") && "§7Gray".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Gray")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&7");
                     plugin.saveFile();
@@ -695,7 +695,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.DarkGray") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§8Dark Gray") {
+                if(p.hasPermission("chatColor.DarkGray") && p.hasPermission("ChatColor.Normal.*") && "§8Dark Gray".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkGray")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&8");
                     plugin.saveFile();
@@ -703,7 +703,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.Blue") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§9Blue") {
+                if(p.hasPermission("chatColor.Blue") && p.hasPermission("ChatColor.Normal.*") && "§9Blue".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Blue")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&9");
                     plugin.saveFile();
@@ -711,7 +711,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.Black") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§0Black") {
+                if(p.hasPermission("chatColor.Black") && p.hasPermission("ChatColor.Normal.*") && "§0Black".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Black")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&0");
                     plugin.saveFile();
@@ -719,7 +719,7 @@ public class ChatColorClick implements Listener {
                     p.closeInventory();
                     return;
                 }
-                if(p.hasPermission("chatColor.White") && p.hasPermission("ChatColor.Normal.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§fWhite") {
+                if(p.hasPermission("chatColor.White") && p.hasPermission("ChatColor.Normal.*") && "§fWhite".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_White")));
                     plugin.chatcolordata.set("Spelers." + p.getUniqueId() + ".ChatKleur", "&f");
                     plugin.saveFile();
@@ -728,7 +728,7 @@ public class ChatColorClick implements Listener {
                     return;
                 }
             
-            if(p.hasPermission("chatColor.Soon") && e.getCurrentItem().getItemMeta().getDisplayName() == "§6§lSoon!") {
+            if(p.hasPermission("chatColor.Soon") && "§6§lSoon!".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                 p.sendMessage(PrefixChat.Prefix+"§fWe wil update this soon! ");
                 e.setCancelled(true);
                 p.closeInventory();
@@ -752,7 +752,7 @@ public class ChatColorClick implements Listener {
                     // arrow stays in place. The menu is not closed first, because openInventory
                     // replaces it, and the return stops any further branch from reading the
                     // clicked item.
-                    if(p.hasPermission("chatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§6Next page!") {
+                    if(p.hasPermission("chatColor.Italic.*") && "§6Next page!".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage("§f[§6§lChatColorGUI§f] §fYou have opend page 2 of the ChatColorGUI!");
                         e.setCancelled(true);
                         OpenChatGUI1(p);
@@ -761,7 +761,7 @@ public class ChatColorClick implements Listener {
                 /**
                  * BUTTONS BOLD IF PLAYERS IS NOT NEWER ONLY_AIR
                  */
-                    if(p.hasPermission("ChatColor.Bold.Green") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§aBold Green") {
+                    if(p.hasPermission("ChatColor.Bold.Green") && p.hasPermission("ChatColor.Bold.*") && "§aBold Green".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Green_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&a&l");
                         plugin.saveFile();
@@ -769,7 +769,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.Aqua") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§bBold Aqua") {
+                    if(p.hasPermission("chatColor.Bold.Aqua") && p.hasPermission("ChatColor.Bold.*") && "§bBold Aqua".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Aqua_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&b&l");
                         plugin.saveFile();
@@ -777,7 +777,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.Red") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§cBold Red") {
+                    if(p.hasPermission("chatColor.Bold.Red") && p.hasPermission("ChatColor.Bold.*") && "§cBold Red".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Red_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&c&l");
                         plugin.saveFile();
@@ -786,7 +786,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.Pink") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§dBold Pink") {
+                    if(p.hasPermission("chatColor.Bold.Pink") && p.hasPermission("ChatColor.Bold.*") && "§dBold Pink".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Pink_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&d&l");
                         plugin.saveFile();
@@ -794,7 +794,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.Yellow") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§eBold Yellow") {
+                    if(p.hasPermission("chatColor.Bold.Yellow") && p.hasPermission("ChatColor.Bold.*") && "§eBold Yellow".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Yellow_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&e&l");
                         plugin.saveFile();
@@ -802,7 +802,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.DarkBlue") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§1Bold Dark Blue") {
+                    if(p.hasPermission("chatColor.Bold.DarkBlue") && p.hasPermission("ChatColor.Bold.*") && "§1Bold Dark Blue".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkBlue_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&1&l");
                         plugin.saveFile();
@@ -810,7 +810,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.DarkGreen") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§2Bold Dark Green") {
+                    if(p.hasPermission("chatColor.Bold.DarkGreen") && p.hasPermission("ChatColor.Bold.*") && "§2Bold Dark Green".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkGreen_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&2&l");
                         plugin.saveFile();
@@ -818,7 +818,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.DarkAqua") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§3Bold Dark Aqua") {
+                    if(p.hasPermission("chatColor.Bold.DarkAqua") && p.hasPermission("ChatColor.Bold.*") && "§3Bold Dark Aqua".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkAqua_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&3&l");
                         plugin.saveFile();
@@ -826,7 +826,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.DarkRed") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§4Bold Dark Red") {
+                    if(p.hasPermission("chatColor.Bold.DarkRed") && p.hasPermission("ChatColor.Bold.*") && "§4Bold Dark Red".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkRed_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&4&l");
                         plugin.saveFile();
@@ -834,7 +834,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.Purple") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§5Bold Purple") {
+                    if(p.hasPermission("chatColor.Bold.Purple") && p.hasPermission("ChatColor.Bold.*") && "§5Bold Purple".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Purple_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&5&l");
                         plugin.saveFile();
@@ -842,7 +842,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.Orange") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§6Bold Orange") {
+                    if(p.hasPermission("chatColor.Bold.Orange") && p.hasPermission("ChatColor.Bold.*") && "§6Bold Orange".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Orange_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&6&l");
                         plugin.saveFile();
@@ -850,7 +850,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.Gray") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§7Bold Gray") {
+                    if(p.hasPermission("chatColor.Bold.Gray") && p.hasPermission("ChatColor.Bold.*") && "§7Bold Gray".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Gray_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&7&l");
                         plugin.saveFile();
@@ -858,7 +858,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.DarkGray") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§8Bold Dark Gray") {
+                    if(p.hasPermission("chatColor.Bold.DarkGray") && p.hasPermission("ChatColor.Bold.*") && "§8Bold Dark Gray".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkGray_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&8&l");
                         plugin.saveFile();
@@ -866,7 +866,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.Blue") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§9Bold Blue") {
+                    if(p.hasPermission("chatColor.Bold.Blue") && p.hasPermission("ChatColor.Bold.*") && "§9Bold Blue".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Blue_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&9&l");
                         plugin.saveFile();
@@ -874,7 +874,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.Black") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§0Bold Black") {
+                    if(p.hasPermission("chatColor.Bold.Black") && p.hasPermission("ChatColor.Bold.*") && "§0Bold Black".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Black_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&0&l");
                         plugin.saveFile();
@@ -882,7 +882,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Bold.White") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§fBold White") {
+                    if(p.hasPermission("chatColor.Bold.White") && p.hasPermission("ChatColor.Bold.*") && "§fBold White".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_White_Bold")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&f&l");
                         plugin.saveFile();
@@ -893,7 +893,7 @@ public class ChatColorClick implements Listener {
                     // Reset on page 1 needs chatColor.Reset together with ChatColor.Bold.*. It
                     // stores "&f" rather than removing the entry, so the player's path keeps a
                     // value afterwards.
-                    if(p.hasPermission("chatColor.Reset") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§6Reset to default") {
+                    if(p.hasPermission("chatColor.Reset") && p.hasPermission("ChatColor.Bold.*") && "§6Reset to default".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&',"§"+ plugin.getConfig().getString("Reset_Message")));
                         // "&f" is the same value the White button stores, so after a reset the
                         // stored data does not show whether White or Reset was chosen.
@@ -905,7 +905,7 @@ public class ChatColorClick implements Listener {
                     }
                     // For a filler pane the click is cancelled and nothing is stored, so the menu
                     // stays open for another choice.
-                    if(e.getCurrentItem().getItemMeta().getDisplayName() == "§f()") {
+                    if("§f()".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         e.setCancelled(true);
                         return;
                     }
@@ -933,10 +933,11 @@ public class ChatColorClick implements Listener {
                 /**
                  * CHECK IF USER CLICKED ON CORRECT SLOT AFTER CHECKING IF HE CLICKED A NOT NEEDED AIR SLOT
                  */
-                if(p.hasPermission("ChatColor.Green") && p.hasPermission("ChatColor.Normal.*")) {
+                // As on page 1, every player lacking ChatColor.* has the click cancelled.
+                if(!p.hasPermission("ChatColor.*")) {
                 	e.setCancelled(true); 
                 }
-                    if(e.getCurrentItem().getItemMeta().getDisplayName() == "§f()") {
+                    if("§f()".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         e.setCancelled(true);
                         return;
                     }
@@ -944,7 +945,7 @@ public class ChatColorClick implements Listener {
                 // The back arrow needs the italic wildcard, the same node that guards the forward
                 // arrow on page 1, so anyone able to reach page 2 can return. openInventory
                 // replaces page 2 with a freshly built page 1.
-                if(p.hasPermission("chatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§6Back page!") {
+                if(p.hasPermission("chatColor.Italic.*") && "§6Back page!".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage("§f[§6§lChatColorGUI§f] §fYou have opend page 1 of the ChatColorGUI!");
                     e.setCancelled(true);
                     OpenChatGUI(p);
@@ -954,7 +955,7 @@ public class ChatColorClick implements Listener {
                 // ChatColor.Bold.*, is checked first; the later one, which needs
                 // ChatColor.Italic.*, is reached only by players lacking Bold.*. Either branch
                 // also requires chatColor.Reset.
-                if(p.hasPermission("chatColor.Reset") && p.hasPermission("ChatColor.Bold.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§6Reset to default") {
+                if(p.hasPermission("chatColor.Reset") && p.hasPermission("ChatColor.Bold.*") && "§6Reset to default".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                     p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&',"§"+ plugin.getConfig().getString("Reset_Message")));
                     plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&f");
                     plugin.saveFile();
@@ -966,7 +967,7 @@ public class ChatColorClick implements Listener {
                     // value is the colour followed by &o, for example "&a&o". The config keys for
                     // italic messages end in a space ("message_Green_Italic "), so the config file
                     // must use that exact key, trailing space included.
-                    if(p.hasPermission("ChatColor.Italic.Green") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§aItalic Green") {
+                    if(p.hasPermission("ChatColor.Italic.Green") && p.hasPermission("ChatColor.Italic.*") && "§aItalic Green".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Green_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&a&o");
                         plugin.saveFile();
@@ -974,7 +975,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.Aqua") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§bItalic Aqua") {
+                    if(p.hasPermission("chatColor.Italic.Aqua") && p.hasPermission("ChatColor.Italic.*") && "§bItalic Aqua".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Aqua_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&b&o");
                         plugin.saveFile();
@@ -982,7 +983,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.Red") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§cItalic Red") {
+                    if(p.hasPermission("chatColor.Italic.Red") && p.hasPermission("ChatColor.Italic.*") && "§cItalic Red".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Red_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&c&o");
                         plugin.saveFile();
@@ -991,7 +992,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.Pink") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§dItalic Pink") {
+                    if(p.hasPermission("chatColor.Italic.Pink") && p.hasPermission("ChatColor.Italic.*") && "§dItalic Pink".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Pink_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&d&o");
                         plugin.saveFile();
@@ -999,7 +1000,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.Yellow") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§eItalic Yellow") {
+                    if(p.hasPermission("chatColor.Italic.Yellow") && p.hasPermission("ChatColor.Italic.*") && "§eItalic Yellow".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Yellow_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&e&o");
                         plugin.saveFile();
@@ -1007,7 +1008,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.DarkBlue") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§1Italic Dark Blue") {
+                    if(p.hasPermission("chatColor.Italic.DarkBlue") && p.hasPermission("ChatColor.Italic.*") && "§1Italic Dark Blue".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkBlue_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&1&o");
                         plugin.saveFile();
@@ -1015,7 +1016,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.DarkGreen") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§2Italic Dark Green") {
+                    if(p.hasPermission("chatColor.Italic.DarkGreen") && p.hasPermission("ChatColor.Italic.*") && "§2Italic Dark Green".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkGreen_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&2&o");
                         plugin.saveFile();
@@ -1023,7 +1024,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.DarkAqua") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§3Italic Dark Aqua") {
+                    if(p.hasPermission("chatColor.Italic.DarkAqua") && p.hasPermission("ChatColor.Italic.*") && "§3Italic Dark Aqua".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkAqua_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&3&o");
                         plugin.saveFile();
@@ -1031,7 +1032,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.DarkRed") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§4Italic Dark Red") {
+                    if(p.hasPermission("chatColor.Italic.DarkRed") && p.hasPermission("ChatColor.Italic.*") && "§4Italic Dark Red".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkRed_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&4&o");
                         plugin.saveFile();
@@ -1039,7 +1040,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.Purple") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§5Italic Purple") {
+                    if(p.hasPermission("chatColor.Italic.Purple") && p.hasPermission("ChatColor.Italic.*") && "§5Italic Purple".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Purple_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&5&o");
                         plugin.saveFile();
@@ -1047,7 +1048,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.Orange") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§6Italic Orange") {
+                    if(p.hasPermission("chatColor.Italic.Orange") && p.hasPermission("ChatColor.Italic.*") && "§6Italic Orange".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Orange_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&6&o");
                         plugin.saveFile();
@@ -1055,7 +1056,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.Gray") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§7Italic Gray") {
+                    if(p.hasPermission("chatColor.Italic.Gray") && p.hasPermission("ChatColor.Italic.*") && "§7Italic Gray".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Gray_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&7&o");
                         plugin.saveFile();
@@ -1063,7 +1064,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.DarkGray") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§8Italic Dark Gray") {
+                    if(p.hasPermission("chatColor.Italic.DarkGray") && p.hasPermission("ChatColor.Italic.*") && "§8Italic Dark Gray".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkGray_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&8&o");
                         plugin.saveFile();
@@ -1071,7 +1072,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.Blue") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§9Italic Blue") {
+                    if(p.hasPermission("chatColor.Italic.Blue") && p.hasPermission("ChatColor.Italic.*") && "§9Italic Blue".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Blue_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&9&o");
                         plugin.saveFile();
@@ -1079,7 +1080,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.Black") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§0Italic Black") {
+                    if(p.hasPermission("chatColor.Italic.Black") && p.hasPermission("ChatColor.Italic.*") && "§0Italic Black".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Black_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&0&o");
                         plugin.saveFile();
@@ -1087,7 +1088,7 @@ public class ChatColorClick implements Listener {
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Italic.White") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§fItalic White") {
+                    if(p.hasPermission("chatColor.Italic.White") && p.hasPermission("ChatColor.Italic.*") && "§fItalic White".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_White_Italic ")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&f&o");
                         plugin.saveFile();
@@ -1097,7 +1098,7 @@ public class ChatColorClick implements Listener {
                     }
                     // This reset is reached only when the earlier Bold.* reset branch did not
                     // match. The stored value and message are identical to that branch.
-                    if(p.hasPermission("chatColor.Reset") && p.hasPermission("ChatColor.Italic.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§6Reset to default") {
+                    if(p.hasPermission("chatColor.Reset") && p.hasPermission("ChatColor.Italic.*") && "§6Reset to default".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&',"§"+ plugin.getConfig().getString("Reset_Message")));
                         plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&f");
                         plugin.saveFile();
@@ -1106,124 +1107,124 @@ public class ChatColorClick implements Listener {
                         return;
                     }
                     // A strike button needs its own node plus ChatColor.Strike.*, and the stored
-                    // value is the colour followed by &n, for example "&a&n". Like the italic
+                    // value is the colour followed by &m, for example "&a&m". Like the italic
                     // keys, the strike message keys end with a space.
-                    if(p.hasPermission("ChatColor.Strike.Green") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§aStrike Green") {
+                    if(p.hasPermission("ChatColor.Strike.Green") && p.hasPermission("ChatColor.Strike.*") && "§aStrike Green".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Green_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&a&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&a&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.Aqua") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§bStrike Aqua") {
+                    if(p.hasPermission("chatColor.Strike.Aqua") && p.hasPermission("ChatColor.Strike.*") && "§bStrike Aqua".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Aqua_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&b&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&b&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.Red") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§cStrike Red") {
+                    if(p.hasPermission("chatColor.Strike.Red") && p.hasPermission("ChatColor.Strike.*") && "§cStrike Red".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Red_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&c&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&c&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.Pink") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§dStrike Pink") {
+                    if(p.hasPermission("chatColor.Strike.Pink") && p.hasPermission("ChatColor.Strike.*") && "§dStrike Pink".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Pink_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&d&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&d&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.Yellow") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§eStrike Yellow") {
+                    if(p.hasPermission("chatColor.Strike.Yellow") && p.hasPermission("ChatColor.Strike.*") && "§eStrike Yellow".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Yellow_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&e&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&e&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.DarkBlue") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§1Strike Dark Blue") {
+                    if(p.hasPermission("chatColor.Strike.DarkBlue") && p.hasPermission("ChatColor.Strike.*") && "§1Strike Dark Blue".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkBlue_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&1&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&1&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.DarkGreen") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§2Strike Dark Green") {
+                    if(p.hasPermission("chatColor.Strike.DarkGreen") && p.hasPermission("ChatColor.Strike.*") && "§2Strike Dark Green".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkGreen_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&2&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&2&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.DarkAqua") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§3Strike Dark Aqua") {
+                    if(p.hasPermission("chatColor.Strike.DarkAqua") && p.hasPermission("ChatColor.Strike.*") && "§3Strike Dark Aqua".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkAqua_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&3&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&3&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.DarkRed") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§4Strike Dark Red") {
+                    if(p.hasPermission("chatColor.Strike.DarkRed") && p.hasPermission("ChatColor.Strike.*") && "§4Strike Dark Red".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkRed_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&4&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&4&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.Purple") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§5Strike Purple") {
+                    if(p.hasPermission("chatColor.Strike.Purple") && p.hasPermission("ChatColor.Strike.*") && "§5Strike Purple".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Purple_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&5&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&5&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.Orange") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§6Strike Orange") {
+                    if(p.hasPermission("chatColor.Strike.Orange") && p.hasPermission("ChatColor.Strike.*") && "§6Strike Orange".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Orange_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&6&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&6&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.Gray") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§7Strike Gray") {
+                    if(p.hasPermission("chatColor.Strike.Gray") && p.hasPermission("ChatColor.Strike.*") && "§7Strike Gray".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Gray_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&7&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&7&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.DarkGray") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§8Strike Dark Gray") {
+                    if(p.hasPermission("chatColor.Strike.DarkGray") && p.hasPermission("ChatColor.Strike.*") && "§8Strike Dark Gray".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_DarkGray_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&8&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&8&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.Blue") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§9Strike Blue") {
+                    if(p.hasPermission("chatColor.Strike.Blue") && p.hasPermission("ChatColor.Strike.*") && "§9Strike Blue".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Blue_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&9&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&9&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
                         return;
                     }
-                    if(p.hasPermission("chatColor.Strike.Black") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§0Strike Black") {
+                    if(p.hasPermission("chatColor.Strike.Black") && p.hasPermission("ChatColor.Strike.*") && "§0Strike Black".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_Black_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&0&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&0&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();
@@ -1232,9 +1233,9 @@ public class ChatColorClick implements Listener {
                     // This is the last branch. A click on page 2 that matches nothing here, such
                     // as a click in the player's own inventory, keeps whatever cancel state the
                     // checks above gave it.
-                    if(p.hasPermission("chatColor.Strike.White") && p.hasPermission("ChatColor.Strike.*") && e.getCurrentItem().getItemMeta().getDisplayName() == "§fStrike White") {
+                    if(p.hasPermission("chatColor.Strike.White") && p.hasPermission("ChatColor.Strike.*") && "§fStrike White".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage(PrefixChat.Prefix+ChatColor.translateAlternateColorCodes('&', "§"+plugin.getConfig().getString("message_White_Strike ")));
-                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&f&n");
+                        plugin.chatcolordata.set("Spelers."+p.getUniqueId()+".ChatKleur", "&f&m");
                         plugin.saveFile();
                         e.setCancelled(true);
                         p.closeInventory();

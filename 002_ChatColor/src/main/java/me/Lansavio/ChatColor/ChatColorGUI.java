@@ -69,12 +69,12 @@ public class ChatColorGUI
     baquaMeta.setDisplayName("§bBold Aqua");
     baqua.setItemMeta(baquaMeta);
 
-    ItemStack rood = new ItemStack(Material.WOOL, 1, (byte) 1);
+    ItemStack rood = new ItemStack(Material.WOOL, 1, (byte) 14);
     ItemMeta roodMeta = rood.getItemMeta();
     roodMeta.setDisplayName("§cRed");
     rood.setItemMeta(roodMeta);
     
-    ItemStack brood = new ItemStack(Material.STAINED_CLAY, 1, (byte) 1);
+    ItemStack brood = new ItemStack(Material.STAINED_CLAY, 1, (byte) 14);
     ItemMeta broodMeta = brood.getItemMeta();
     broodMeta.setDisplayName("§cBold Red");
     brood.setItemMeta(broodMeta);
@@ -324,7 +324,7 @@ public class ChatColorGUI
     itaquaMeta.setDisplayName("§bItalic Aqua");
     itaqua.setItemMeta(itaquaMeta);
     
-    ItemStack itred = new ItemStack(Material.WOOL, 1, (byte) 1);
+    ItemStack itred = new ItemStack(Material.WOOL, 1, (byte) 14);
     ItemMeta itredMeta = itred.getItemMeta();
     itredMeta.setDisplayName("§cItalic Red");
     itred.setItemMeta(itredMeta);
@@ -411,7 +411,7 @@ public class ChatColorGUI
     strikeaquaMeta.setDisplayName("§bStrike Aqua");
     strikeaqua.setItemMeta(strikeaquaMeta);
     
-    ItemStack strikered = new ItemStack(Material.CARPET, 1,(byte) 1);
+    ItemStack strikered = new ItemStack(Material.CARPET, 1,(byte) 14);
     ItemMeta strikeredMeta = strikered.getItemMeta();
     strikeredMeta.setDisplayName("§cStrike Red");
     strikered.setItemMeta(strikeredMeta);
@@ -547,6 +547,7 @@ public class ChatColorGUI
     // opening the GUI.
     if ((commandLabel.equalsIgnoreCase("ChatColor")) && (args.length == 0)) {
       OpenChatGUI(player);
+      return true;
     }
     return false;
   }

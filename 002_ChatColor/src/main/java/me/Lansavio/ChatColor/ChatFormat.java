@@ -13,7 +13,7 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
  * Listener that rebuilds each chat line as the PermissionsEx prefix, the player's name, a
  * dark-gray "§8: " separator and the message. The message colour comes from the code stored for
  * the player in plugin.chatcolordata. The format can be a plain colour, or a colour combined with
- * bold (&l), italic (&o) or underline (&n).
+ * bold (&l), italic (&o) or strikethrough (&m).
  */
 public class ChatFormat implements Listener {
 
@@ -117,7 +117,7 @@ public class ChatFormat implements Listener {
 		} else if ("&a&l".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			// The colour code must come before the style code. A colour code resets bold, italic
-			// and underline, so "§l§a" would show the colour without bold. Every &l, &o and &n
+			// and strikethrough, so "§l§a" would show the colour without bold. Every &l, &o and &m
 			// branch therefore keeps colour-then-style order, as in "§a§l".
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
 					.getPrefix() + p.getName() + "§8: §a§l"
@@ -279,90 +279,90 @@ public class ChatFormat implements Listener {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
 					.getPrefix() + p.getName() + "§8: §0§o"
 					+ message));
-		} else if ("&a&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&a&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
-			// Underline variants follow the same order: the colour first, then §n. A stored value
-			// with the codes the other way round, such as "&n&a", matches no branch, so the format
+			// Strikethrough variants follow the same order: the colour first, then §m. A stored value
+			// with the codes the other way round, such as "&m&a", matches no branch, so the format
 			// is left unchanged.
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §a§n"
+					.getPrefix() + p.getName() + "§8: §a§m"
 					+ message));
-		} else if ("&b&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&b&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §b§n"
+					.getPrefix() + p.getName() + "§8: §b§m"
 					+ message));
-		} else if ("&c&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&c&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §c§n"
+					.getPrefix() + p.getName() + "§8: §c§m"
 					+ message));
-		} else if ("&d&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&d&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §d§n"
+					.getPrefix() + p.getName() + "§8: §d§m"
 					+ message));
-		} else if ("&e&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&e&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §e§n"
+					.getPrefix() + p.getName() + "§8: §e§m"
 					+ message));
-		} else if ("&1&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&1&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §1§n"
+					.getPrefix() + p.getName() + "§8: §1§m"
 					+ message));
-		} else if ("&2&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&2&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §2§n"
+					.getPrefix() + p.getName() + "§8: §2§m"
 					+ message));
-		} else if ("&3&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&3&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §3§n"
+					.getPrefix() + p.getName() + "§8: §3§m"
 					+ message));
-		} else if ("&4&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&4&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §4§n"
+					.getPrefix() + p.getName() + "§8: §4§m"
 					+ message));
-		} else if ("&5&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&5&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §5§n"
+					.getPrefix() + p.getName() + "§8: §5§m"
 					+ message));
-		} else if ("&6&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&6&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §6§n"
+					.getPrefix() + p.getName() + "§8: §6§m"
 					+ message));
-		} else if ("&7&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&7&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §7§n"
+					.getPrefix() + p.getName() + "§8: §7§m"
 					+ message));
-		} else if ("&8&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&8&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §8§n"
+					.getPrefix() + p.getName() + "§8: §8§m"
 					+ message));
-		} else if ("&9&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&9&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §9§n"
+					.getPrefix() + p.getName() + "§8: §9§m"
 					+ message));
-		} else if ("&f&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&f&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §f§n"
+					.getPrefix() + p.getName() + "§8: §f§m"
 					+ message));
-		} else if ("&0&n".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
+		} else if ("&0&m".equals(plugin.chatcolordata.getString("Spelers." + p.getUniqueId()
 				+ ".ChatKleur"))) {
 			// Last branch. Values outside these sixteen colours and three styles, for example "&k"
 			// or a colour with two styles, never change the format.
 			event.setFormat(ChatColor.translateAlternateColorCodes('&', user
-					.getPrefix() + p.getName() + "§8: §0§n"
+					.getPrefix() + p.getName() + "§8: §0§m"
 					+ message));
 		}
 	}

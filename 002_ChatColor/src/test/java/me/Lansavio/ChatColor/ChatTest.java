@@ -19,6 +19,9 @@ public class ChatTest {
 		assertEquals("[chat] §7[VIP] Steve§8: §a50% off\n", server.run("Steve chat 50% off"));
 		assertEquals("[chat] Nora§8: §a§lhey\n", server.run("Nora chat hey"));
 		assertEquals("[chat] <Alex> 100%\n", server.run("Alex chat 100%"));
+
+		server.run("Steve /ChatColor", "Steve click 22", "Steve click 42");
+		assertEquals("[chat] §7[VIP] Steve§8: §a§mstruck\n", server.run("Steve chat struck"));
 	}
 
 	@Test

@@ -32,7 +32,7 @@ public class MenuTest {
 		assertTrue(page.contains("  slot 42: §aBold Green\n"));
 
 		assertEquals("[console] This cannot be run from the console!\n", server.run("console /ChatColor"));
-		assertEquals("", server.run("Steve /ChatColor red"));
+		assertEquals("[Steve] /ChatColor\n", server.run("Steve /ChatColor red"));
 	}
 
 	@Test
@@ -79,7 +79,11 @@ public class MenuTest {
 
 		out = server.run("Steve /ChatColor", "Steve click 22", "Steve click 42");
 		assertTrue(out.contains("[Steve] §f[§6§lChatColorGUI§f]§aYour chat color is now strike green!\n"));
-		assertEquals("&a&n", server.stored("Steve"));
+		assertEquals("&a&m", server.stored("Steve"));
+
+		server.run("join Ann", "Ann /ChatColor", "Ann click 22");
+		assertEquals("[Ann] click on slot 42: cancelled\n", server.run("Ann click 42"));
+		assertNull(server.stored("Ann"));
 	}
 
 	@Test

@@ -15,13 +15,14 @@ import standin.ConsoleServer;
 /**
  * The console server in a fresh folder, with ChatColor enabled from target/classes as its
  * plugin.yml says. Steve holds ChatColor.*, Nora the plain and bold nodes for green only,
- * Alex nothing.
+ * Ann the italic ones, Alex nothing.
  */
 class TestServer {
 
 	static final String PERMISSIONS = "users:\n"
 			+ "  Steve: {prefix: '&7[VIP] ', permissions: ['ChatColor.*']}\n"
-			+ "  Nora: {permissions: [ChatColor.Normal.*, ChatColor.Bold.*, ChatColor.Green]}\n";
+			+ "  Nora: {permissions: [ChatColor.Normal.*, ChatColor.Bold.*, ChatColor.Green]}\n"
+			+ "  Ann: {permissions: [ChatColor.Italic.*]}\n";
 
 	final File folder;
 	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();

@@ -4,13 +4,23 @@ package org.bukkit.command;
 public class PluginCommand extends Command {
 
 	private CommandExecutor executor;
+	private final String usage;
+
+	/** usage: the line plugin.yml gives for the command, or null. */
+	public PluginCommand(String usage) {
+		this.usage = usage;
+	}
 
 	public void setExecutor(CommandExecutor executor) {
 		this.executor = executor;
 	}
 
-	/** Runs the command through its executor; a command without one does nothing. */
+	/** Runs the command through its executor; when it answers false (or there is none), the sender gets the usage line. */
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor != null && executor.onCommand(sender, this, label, args);
+		boolean done = executor != null && executor.onCommand(sender, this, label, args);
+		if (!done && usage != null) {
+			sender.sendMessage(usage);
+		}
+		return done;
 	}
 }

@@ -32,8 +32,9 @@ public final class JavaPluginLoader {
 		Map<String, PluginCommand> commands = new HashMap<String, PluginCommand>();
 		Object declared = description.get("commands");
 		if (declared instanceof Map) {
-			for (Object command : ((Map<?, ?>) declared).keySet()) {
-				commands.put(command.toString().toLowerCase(), new PluginCommand());
+			for (Map.Entry<?, ?> command : ((Map<?, ?>) declared).entrySet()) {
+				Object usage = command.getValue() instanceof Map ? ((Map<?, ?>) command.getValue()).get("usage") : null;
+				commands.put(command.getKey().toString().toLowerCase(), new PluginCommand(usage == null ? null : usage.toString()));
 			}
 		}
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getString("main")).newInstance();
