@@ -298,7 +298,7 @@ public class ChatColorClick implements Listener {
      * five. The two titles differ only in the page number, so both must be kept exactly in step
      * with the checks in InventoryClick.
      */
-    public void OpenChatGUI1(Player player) {
+    public void OpenChatGUI2(Player player) {
         // The handler's page-2 branches are entered only when the open inventory's name equals
         // this string exactly.
         Inventory invchat1 = Bukkit.createInventory(null, 45, "§6§lChatColor Selector Page 2");
@@ -755,7 +755,7 @@ public class ChatColorClick implements Listener {
                     if(p.hasPermission("chatColor.Italic.*") && "§6Next page!".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
                         p.sendMessage("§f[§6§lChatColorGUI§f] §fYou have opend page 2 of the ChatColorGUI!");
                         e.setCancelled(true);
-                        OpenChatGUI1(p);
+                        OpenChatGUI2(p);
                         return;
                     }
                 /**

@@ -291,7 +291,7 @@ public class ChatColorGUI
   /**
    * Builds and opens page 2 the same way. Nothing is shared with page 1 except the layout.
    */
-  public void OpenChatGUI1(Player player)
+  public void OpenChatGUI2(Player player)
   {
     // Same size and title scheme as page 1, so both pages share one slot plan.
     Inventory invchat1 = Bukkit.createInventory(null, 45, "§6§lChatColor Selector Page 2");
