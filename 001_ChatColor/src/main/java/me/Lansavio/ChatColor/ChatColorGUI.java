@@ -183,10 +183,10 @@ public class ChatColorGUI implements Listener, CommandExecutor{
             blauwMeta.setDisplayName("§9Blue");
             blauw.setItemMeta(blauwMeta);
 
-            ItemStack dbblauw = new ItemStack(Material.STAINED_CLAY, 1, (short) 3);
-            ItemMeta dbblauwMeta = dbblauw.getItemMeta();
-            dbblauwMeta.setDisplayName("§9Bold Blue");
-            dbblauw.setItemMeta(dbblauwMeta);
+            ItemStack bblauw = new ItemStack(Material.STAINED_CLAY, 1, (short) 3);
+            ItemMeta bblauwMeta = bblauw.getItemMeta();
+            bblauwMeta.setDisplayName("§9Bold Blue");
+            bblauw.setItemMeta(bblauwMeta);
 
             ItemStack zwart = new ItemStack(Material.WOOL, 1, (short) 15);
             ItemMeta zwartMeta = zwart.getItemMeta();
@@ -267,7 +267,7 @@ public class ChatColorGUI implements Listener, CommandExecutor{
             invchat.setItem(27, bgrijs);
             invchat.setItem(28, bdgrijs);
             invchat.setItem(29, bzwart);
-            invchat.setItem(30, dbblauw);
+            invchat.setItem(30, bblauw);
             invchat.setItem(31, baqua);
             invchat.setItem(32, bdaqua);
             invchat.setItem(33, bdblauw);
