@@ -443,10 +443,10 @@ public class ChatColorClick implements Listener {
         strikedarkgrayMeta.setDisplayName("§8Strike Dark Gray");
         strikedarkgray.setItemMeta(strikedarkgrayMeta);
         
-        ItemStack strikewstrike = new ItemStack(Material.CARPET, 1, (short) 0);
-        ItemMeta strikewstrikeMeta = strikewstrike.getItemMeta();
-        strikewstrikeMeta.setDisplayName("§fStrike White");
-        strikewstrike.setItemMeta(strikewstrikeMeta);
+        ItemStack strikewit = new ItemStack(Material.CARPET, 1, (short) 0);
+        ItemMeta strikewitMeta = strikewit.getItemMeta();
+        strikewitMeta.setDisplayName("§fStrike White");
+        strikewit.setItemMeta(strikewitMeta);
         
         ItemStack strikezwart = new ItemStack(Material.CARPET, 1, (short) 15);
         ItemMeta strikezwartMeta = strikezwart.getItemMeta();
@@ -532,7 +532,7 @@ public class ChatColorClick implements Listener {
         invchat1.setItem(35, strikepurple);
         invchat1.setItem(36, Reset);
 
-        invchat1.setItem(37, strikewstrike);
+        invchat1.setItem(37, strikewit);
         invchat1.setItem(38, strikegeel);
         invchat1.setItem(39, strikeoranje);
         invchat1.setItem(40, strikered);
