@@ -15,7 +15,6 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
@@ -313,9 +312,6 @@ public class ChatColorGUI implements Listener, CommandExecutor{
 
         @EventHandler
         public void onPlayerJoin(PlayerJoinEvent e){
-
-            Player p = e.getPlayer();
-            PlayerInventory pInv = p.getInventory();
 
             // The item's name matches the menu title, and its lore tells the player to right-click
             // it.
